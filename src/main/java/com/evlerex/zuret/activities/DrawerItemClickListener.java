@@ -1,0 +1,21 @@
+package com.evlerex.zuret.activities;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class DrawerItemClickListener implements AdapterView.OnItemClickListener {
+final MainActivity activity;
+
+DrawerItemClickListener(MainActivity activity){
+	this.activity=activity;
+}
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+
+		// Only marks the tapped row and calls drawerLayout.i. No position opens another screen.
+		activity.drawerList.setItemChecked(position, true);
+		activity.drawerLayout.i(activity.drawerList);
+	}
+
+}
