@@ -13,9 +13,9 @@ DrawerItemClickListener(MainActivity activity){
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		// Only marks the tapped row and calls drawerLayout.i. No position opens another screen.
+		// Only marks the tapped row and closes the drawer. No position opens another screen.
 		activity.drawerList.setItemChecked(position, true);
-		activity.drawerLayout.i(activity.drawerList);
+		activity.drawerLayout.closeDrawer(activity.drawerList);
 	}
 
 }

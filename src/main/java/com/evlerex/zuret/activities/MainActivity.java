@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.evlerex.zuret.R;
 import com.evlerex.zuret.adapters.CategoriesAdapter;
 import com.evlerex.zuret.adapters.DrawerAdapter;
@@ -87,7 +88,7 @@ public class MainActivity extends ActionBarActivity {
         // A null divider removes the separator lines between drawer rows.
         drawerList.setDivider(null);
 
-        drawerLayout.a(R.drawable.drawer_shadow, Gravity.LEFT
+        drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.LEFT
                 | Gravity.START);
 
         DrawerAdapter adapter = new DrawerAdapter(
@@ -175,10 +176,10 @@ public class MainActivity extends ActionBarActivity {
         switch (item.getItemId()) {
 
             case android.R.id.home:
-                if (drawerLayout.j(drawerList))
-                    drawerLayout.i(drawerList);
+                if (drawerLayout.isDrawerOpen(drawerList))
+                    drawerLayout.closeDrawer(drawerList);
                 else
-                    drawerLayout.h(drawerList);
+                    drawerLayout.openDrawer(drawerList);
                 break;
             case R.id.action_share:
                 // The shared text is a Play Store web link built from this app's package name.
@@ -225,7 +226,7 @@ public class MainActivity extends ActionBarActivity {
         super.onStart();
 
         // Report the activity start to analytics
-        com.google.android.gms.a.c.a((Context) this).a(this);
+        GoogleAnalytics.getInstance(this).reportActivityStart(this);
     }
 
     @Override
@@ -233,7 +234,7 @@ public class MainActivity extends ActionBarActivity {
         super.onStop();
 
         // Report the activity stop to analytics
-        com.google.android.gms.a.c.a((Context) this).c(this);
+        GoogleAnalytics.getInstance(this).reportActivityStop(this);
     }
 
 }

@@ -6,7 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.view.ah;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.ActionBarActivity;
 import android.support.v7.widget.SearchView;
 import android.view.Menu;
@@ -53,7 +53,7 @@ public class MapActivity extends ActionBarActivity {
         // If the fragment yields no map, setup stops here and no places or location are loaded.
         if (map == null) {
             SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                    .a(R.id.map);
+                    .findFragmentById(R.id.map);
             map = mapFragment.K();
             if (map == null)
                 return;
@@ -227,8 +227,8 @@ public class MapActivity extends ActionBarActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.map_activity, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        SearchView searchView = (SearchView) ah
-                .a(searchItem);
+        SearchView searchView = (SearchView) MenuItemCompat
+                .getActionView(searchItem);
         searchView
                 .setOnQueryTextListener(new SearchQueryListener(this, searchView));
         return true;

@@ -1,0 +1,30 @@
+package com.evlerex.zuret.helpers;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Draws and measures the text it covers in the given typeface.
+ */
+public class TypefaceSpan extends MetricAffectingSpan
+{
+	private final Typeface typeface;
+
+	public TypefaceSpan(Typeface typeface)
+	{
+		this.typeface = typeface;
+	}
+
+	@Override
+	public void updateMeasureState(TextPaint paint)
+	{
+		paint.setTypeface(typeface);
+	}
+
+	@Override
+	public void updateDrawState(TextPaint paint)
+	{
+		paint.setTypeface(typeface);
+	}
+}

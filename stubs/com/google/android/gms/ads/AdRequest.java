@@ -1,0 +1,8 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service's request, which MainActivity and MapActivity build with d_2 and
+ * hand to AdView. It carries nothing: no ad is fetched here.
+ */
+public final class AdRequest {
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.maps;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the maps service's fragment: it renders no map and shows a plain light-green view.
+ * K() gives the map that the screen draws on.
+ */
+public class SupportMapFragment extends Fragment {
+
+    private c map;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = new View(inflater.getContext());
+        view.setBackgroundColor(Color.rgb(200, 230, 201));
+        return view;
+    }
+
+    public c K() {
+        if (map == null) {
+            map = new c();
+        }
+        return map;
+    }
+}

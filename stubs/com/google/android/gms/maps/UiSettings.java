@@ -1,0 +1,16 @@
+package com.google.android.gms.maps;
+
+/**
+ * Stand-in for the maps service's map settings: a(boolean) shows or hides the zoom controls.
+ */
+public class UiSettings {
+
+    public boolean zoomControlsEnabled;
+
+    UiSettings() {
+    }
+
+    public void a(boolean enabled) {
+        zoomControlsEnabled = enabled;
+    }
+}
