@@ -17,6 +17,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBar;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,6 +103,7 @@ public class MainActivityTest {
         ListView drawerList = activity.drawerList;
         assertEquals(activity.getResources().getStringArray(R.array.drawer_items)[1], textOf(drawerList, 1));
         RoboMenuItem home = new RoboMenuItem(android.R.id.home);
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
         assertTrue(activity.onOptionsItemSelected(home));
         settle(drawer);
