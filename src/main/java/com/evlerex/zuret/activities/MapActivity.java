@@ -113,6 +113,10 @@ public class MapActivity extends ActionBarActivity {
     }
 
     private void showPlaces(Place[] places) {
+        // Without a map there is nothing to draw on.
+        if (map == null)
+            return;
+
         // A fresh builder per call keeps the camera bounds limited to markers added in this call.
         boundsBuilder = new com.google.android.gms.maps.model.d();
 

@@ -160,6 +160,16 @@ public class MapActivityTest {
     }
 
     @Test
+    public void searchWithoutAMapChangesOnlyTheTitle() {
+        MapActivity activity = open(3);
+        activity.map = null;
+        activity.search("museum");
+        assertEquals("Search:museum", title(activity));
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertEquals("Museums", title(activity));
+    }
+
+    @Test
     public void storedLanguageIsApplied() {
         Locale device = Locale.getDefault();
         try {
