@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the maps service's fragment: it renders no map and shows a plain light-green view.
- * K() gives the map that the screen draws on.
+ * getMap() gives the map that the screen draws on.
  */
 public class SupportMapFragment extends Fragment {
 
-    private c map;
+    private GoogleMap map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -22,9 +22,9 @@ public class SupportMapFragment extends Fragment {
         return view;
     }
 
-    public c K() {
+    public GoogleMap getMap() {
         if (map == null) {
-            map = new c();
+            map = new GoogleMap();
         }
         return map;
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.maps;
 
 /**
- * Stand-in for the maps service's map settings: a(boolean) shows or hides the zoom controls.
+ * Stand-in for the maps service's map settings: setZoomControlsEnabled(boolean) shows or hides the zoom controls.
  */
 public class UiSettings {
 
@@ -10,7 +10,7 @@ public class UiSettings {
     UiSettings() {
     }
 
-    public void a(boolean enabled) {
+    public void setZoomControlsEnabled(boolean enabled) {
         zoomControlsEnabled = enabled;
     }
 }

@@ -16,8 +16,8 @@ import android.view.MenuItem;
 import android.view.ViewConfiguration;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.evlerex.zuret.R;
 import com.evlerex.zuret.adapters.CategoriesAdapter;
@@ -66,7 +66,7 @@ public class MainActivity extends ActionBarActivity {
         AdView adView = null;
         try {
             adView = (AdView) this.findViewById(R.id.adView);
-            adView.a(new d_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new MainAdListener(this, adView));
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,10 +2,10 @@ package com.evlerex.zuret.activities;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
 
-class MainAdListener extends a_2 {
+class MainAdListener extends AdListener {
 
 final MainActivity activity;
 final AdView adView;
@@ -15,10 +15,10 @@ MainAdListener(MainActivity activity, AdView adView){
 	this.adView=adView;
 }
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 
 		// The superclass is called first, then the hidden ad view is shown.
-		super.a();
+		super.onAdLoaded();
 		adView.setVisibility(View.VISIBLE);
 	}
 }

@@ -13,8 +13,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -36,11 +37,11 @@ public class MapActivity extends ActionBarActivity {
     private int categoryIndex;
     private boolean nearbyOnly;
 
-    com.google.android.gms.maps.c map;
+    GoogleMap map;
     MarkerOptions markerOptions;
     LatLng position;
     LatLngBounds bounds;
-    com.google.android.gms.maps.model.d boundsBuilder;
+    LatLngBounds.Builder boundsBuilder;
     private Place[] places;
     private boolean searching;
     double markerLat;
@@ -54,17 +55,17 @@ public class MapActivity extends ActionBarActivity {
         if (map == null) {
             SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.map);
-            map = mapFragment.K();
+            map = mapFragment.getMap();
             if (map == null)
                 return;
         }
 
-        map.a(true);
+        map.setMyLocationEnabled(true);
 
-        map.c().a(true);
+        map.getUiSettings().setZoomControlsEnabled(true);
 
         // change map display type
-        map.a(1);
+        map.setMapType(1);
 
         LocationManager locationManager = (LocationManager) this
                 .getSystemService(LOCATION_SERVICE);
@@ -118,7 +119,7 @@ public class MapActivity extends ActionBarActivity {
             return;
 
         // A fresh builder per call keeps the camera bounds limited to markers added in this call.
-        boundsBuilder = new com.google.android.gms.maps.model.d();
+        boundsBuilder = new LatLngBounds.Builder();
 
         if (nearbyOnly) {
             if (lastLocation == null)
@@ -127,7 +128,7 @@ public class MapActivity extends ActionBarActivity {
                         "Location Unknown! Please turn on your GPS to see places near you.",
                         Toast.LENGTH_SHORT).show();
             if (provider != null && lastLocation != null) {
-                map.b();
+                map.clear();
                 for (Place p : places) {
                     Location poi = new Location(provider);
                     poi.setLatitude(p.getLat());
@@ -145,7 +146,7 @@ public class MapActivity extends ActionBarActivity {
                 }
             }
         } else {
-            map.b();
+            map.clear();
 
             for (Place p : places) {
                 addMarker(p);
@@ -155,8 +156,8 @@ public class MapActivity extends ActionBarActivity {
         // bounds must be assigned before the callback is registered because MapReadyCallback reads
         // it. If either step throws, no callback is registered and bounds keeps its earlier value.
         try {
-            bounds = boundsBuilder.a();
-            map.a(new MapReadyCallback(this));
+            bounds = boundsBuilder.build();
+            map.setOnMapLoadedCallback(new MapReadyCallback(this));
         } catch (Exception ignored) {
         }
     }
@@ -168,7 +169,7 @@ public class MapActivity extends ActionBarActivity {
             // Look up the AdView as a resource and load a request.
 
             AdView adView = (AdView) this.findViewById(R.id.adView);
-            adView.a(new d_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new MapAdListener(this, adView));
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,13 +189,13 @@ public class MapActivity extends ActionBarActivity {
 
         // create marker
         markerOptions = new MarkerOptions();
-        markerOptions.a(position);
-        markerOptions.a(place.getName());
+        markerOptions.position(position);
+        markerOptions.title(place.getName());
 
         // adding marker
-        map.a(markerOptions);
+        map.addMarker(markerOptions);
 
-        boundsBuilder.a(position);
+        boundsBuilder.include(position);
 
     }
 

@@ -2,10 +2,10 @@ package com.evlerex.zuret.activities;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
 
-class MapAdListener extends a_2 {
+class MapAdListener extends AdListener {
 final MapActivity activity;
 final AdView adView;
 
@@ -14,9 +14,9 @@ MapAdListener(MapActivity activity, AdView adView){
 	this.adView=adView;
 }
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 
-		super.a();
+		super.onAdLoaded();
 		// The ad view becomes visible only after the superclass callback returns.
 		adView.setVisibility(View.VISIBLE);
 	}

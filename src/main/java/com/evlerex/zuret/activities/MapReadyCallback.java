@@ -1,8 +1,10 @@
 package com.evlerex.zuret.activities;
 
 import com.evlerex.zuret.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-class MapReadyCallback implements com.google.android.gms.maps.e {
+class MapReadyCallback implements GoogleMap.OnMapLoadedCallback {
 
 final MapActivity activity;
 
@@ -10,12 +12,12 @@ MapReadyCallback (MapActivity activity){
 	this.activity=activity;
 }
 	@Override
-	public void a() {
+	public void onMapLoaded() {
 		// Reads activity.bounds at callback time, using padding converted to whole pixels from a
 		// dimension resource.
 		int padding = activity.getResources().getDimensionPixelSize(
 				R.dimen.map_padding);
-		activity.map.a(com.google.android.gms.maps.b.a(
+		activity.map.moveCamera(CameraUpdateFactory.newLatLngBounds(
 				activity.bounds, padding));
 	}
 

@@ -20,7 +20,7 @@ import android.view.View;
 
 import com.evlerex.zuret.R;
 import com.evlerex.zuret.models.Place;
-import com.google.android.gms.maps.c;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Test;
@@ -82,7 +82,7 @@ public class MapActivityTest {
         MapActivity activity = open(0);
         assertEquals("Restaurants", title(activity));
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        c map = activity.map;
+        GoogleMap map = activity.map;
         assertTrue(map.myLocationEnabled);
         assertTrue(map.uiSettings.zoomControlsEnabled);
         assertEquals(1, map.mapType);

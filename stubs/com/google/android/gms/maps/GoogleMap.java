@@ -14,7 +14,15 @@ import java.util.List;
  * markers and the bounds the camera was moved to among them. The map counts as loaded once the
  * main looper runs, so a loaded callback is called then.
  */
-public class c {
+public class GoogleMap {
+
+    /**
+     * Stand-in for the maps service's map-loaded callback.
+     */
+    public interface OnMapLoadedCallback {
+
+        void onMapLoaded();
+    }
 
     public boolean myLocationEnabled;
     public int mapType;
@@ -23,39 +31,39 @@ public class c {
     public LatLngBounds cameraBounds;
     public int cameraPadding;
 
-    c() {
+    GoogleMap() {
     }
 
-    public void a(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    public UiSettings c() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    public void a(int type) {
+    public void setMapType(int type) {
         mapType = type;
     }
 
-    public void b() {
+    public void clear() {
         markers.clear();
     }
 
-    public void a(MarkerOptions options) {
+    public void addMarker(MarkerOptions options) {
         markers.add(options);
     }
 
-    public void a(final e callback) {
+    public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.a();
+                callback.onMapLoaded();
             }
         });
     }
 
-    public void a(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         cameraBounds = update.bounds;
         cameraPadding = update.padding;
     }

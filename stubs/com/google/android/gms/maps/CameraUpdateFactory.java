@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 /**
  * Stand-in for the maps service's camera update factory.
  */
-public final class b {
+public final class CameraUpdateFactory {
 
-    public static CameraUpdate a(LatLngBounds bounds, int padding) {
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate(bounds, padding);
     }
 }
