@@ -41,11 +41,7 @@ public class a {
         names.add(null);
     }
 
-    static int access$2500(a reader) {
-        return reader.doPeek();
-    }
-
-    private int doPeek() {
+    int doPeek() {
         int top = scopes.size() - 1;
         int scope = scopes.get(top);
         int c;

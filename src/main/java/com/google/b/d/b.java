@@ -14,7 +14,7 @@ final class b extends u {
         // A stored value of 0 means nothing is cached yet, so it is computed before the checks
         // below.
         if ((n = reader.i) == 0) {
-            n = com.google.b.d.a.access$2500(reader);
+            n = reader.doPeek();
         }
         // Accepted values are rewritten in place to 9, 8 or 10.
         if (n == 13) {
