@@ -1,6 +1,5 @@
 package com.evlerex.zuret.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,7 +20,7 @@ class CategoryClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapter, View view,
                             int position, long id) {
 
-        Intent intent = new Intent((Context) activity, com.evlerex.zuret.activities.MapActivity.class);
+        Intent intent = new Intent(activity, MapActivity.class);
         intent.putExtra("selected", position);
         activity.startActivity(intent);
 

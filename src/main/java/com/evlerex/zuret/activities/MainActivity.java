@@ -1,7 +1,6 @@
 package com.evlerex.zuret.activities;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
@@ -63,9 +62,8 @@ public class MainActivity extends ActionBarActivity {
      */
     private void setupAds() {
         // Look up the AdView as a resource and load a request.
-        AdView adView = null;
         try {
-            adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = (AdView) this.findViewById(R.id.adView);
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new MainAdListener(this, adView));
         } catch (Exception e) {
@@ -183,12 +181,12 @@ public class MainActivity extends ActionBarActivity {
                 break;
             case R.id.action_share:
                 // The shared text is a Play Store web link built from this app's package name.
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String appLink = "http://play.google.com/store/apps/details?id="
                         + getPackageName();
                 String shareBody = "Check out this awesome app " + appLink;
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(shareIntent);
                 break;
             case R.id.action_rate:
