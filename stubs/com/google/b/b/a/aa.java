@@ -3,11 +3,10 @@
 // the matching TypeAdapters factory.
 package com.google.b.b.a;
 
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.InetAddress;
@@ -18,193 +17,182 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.UUID;
 
-final class aa extends com.google.b.ae<Class> {
+final class aa extends ForwardingAdapter<Class> {
     aa() {
         super(TypeAdapters.CLASS);
     }
 }
 
-final class al extends com.google.b.ae<BitSet> {
+final class al extends ForwardingAdapter<BitSet> {
     al() {
         super(TypeAdapters.BIT_SET);
     }
 }
 
-final class aw extends com.google.b.ae<Boolean> {
+final class aw extends ForwardingAdapter<Boolean> {
     aw() {
         super(TypeAdapters.BOOLEAN);
     }
 }
 
-final class ba extends com.google.b.ae<Boolean> {
+final class ba extends ForwardingAdapter<Boolean> {
     ba() {
         super(TypeAdapters.BOOLEAN_AS_STRING);
     }
 }
 
-final class bb extends com.google.b.ae<Number> {
+final class bb extends ForwardingAdapter<Number> {
     bb() {
         super(TypeAdapters.BYTE);
     }
 }
 
-final class bc extends com.google.b.ae<Number> {
+final class bc extends ForwardingAdapter<Number> {
     bc() {
         super(TypeAdapters.SHORT);
     }
 }
 
-final class bd extends com.google.b.ae<Number> {
+final class bd extends ForwardingAdapter<Number> {
     bd() {
         super(TypeAdapters.INTEGER);
     }
 }
 
-final class be extends com.google.b.ae<Number> {
+final class be extends ForwardingAdapter<Number> {
     be() {
         super(TypeAdapters.LONG);
     }
 }
 
-final class bf extends com.google.b.ae<Number> {
+final class bf extends ForwardingAdapter<Number> {
     bf() {
         super(TypeAdapters.FLOAT);
     }
 }
 
-final class ab extends com.google.b.ae<Number> {
+final class ab extends ForwardingAdapter<Number> {
     ab() {
         super(TypeAdapters.DOUBLE);
     }
 }
 
-final class ac extends com.google.b.ae<Number> {
+final class ac extends ForwardingAdapter<Number> {
     ac() {
         super(TypeAdapters.NUMBER);
     }
 }
 
-final class ad extends com.google.b.ae<Character> {
+final class ad extends ForwardingAdapter<Character> {
     ad() {
         super(TypeAdapters.CHARACTER);
     }
 }
 
-final class ae extends com.google.b.ae<String> {
+final class ae extends ForwardingAdapter<String> {
     ae() {
         super(TypeAdapters.STRING);
     }
 }
 
-final class af extends com.google.b.ae<BigDecimal> {
+final class af extends ForwardingAdapter<BigDecimal> {
     af() {
         super(TypeAdapters.BIG_DECIMAL);
     }
 }
 
-final class ag extends com.google.b.ae<BigInteger> {
+final class ag extends ForwardingAdapter<BigInteger> {
     ag() {
         super(TypeAdapters.BIG_INTEGER);
     }
 }
 
-final class ah extends com.google.b.ae<StringBuilder> {
+final class ah extends ForwardingAdapter<StringBuilder> {
     ah() {
         super(TypeAdapters.STRING_BUILDER);
     }
 }
 
-final class ai extends com.google.b.ae<StringBuffer> {
+final class ai extends ForwardingAdapter<StringBuffer> {
     ai() {
         super(TypeAdapters.STRING_BUFFER);
     }
 }
 
-final class aj extends com.google.b.ae<URL> {
+final class aj extends ForwardingAdapter<URL> {
     aj() {
         super(TypeAdapters.URL);
     }
 }
 
-final class ak extends com.google.b.ae<URI> {
+final class ak extends ForwardingAdapter<URI> {
     ak() {
         super(TypeAdapters.URI);
     }
 }
 
-final class am extends com.google.b.ae<InetAddress> {
+final class am extends ForwardingAdapter<InetAddress> {
     am() {
         super(TypeAdapters.INET_ADDRESS);
     }
 }
 
-final class an extends com.google.b.ae<UUID> {
+final class an extends ForwardingAdapter<UUID> {
     an() {
         super(TypeAdapters.UUID);
     }
 }
 
-final class aq extends com.google.b.ae<Calendar> {
+final class aq extends ForwardingAdapter<Calendar> {
     aq() {
         super(TypeAdapters.CALENDAR);
     }
 }
 
-final class ar extends com.google.b.ae<Locale> {
+final class ar extends ForwardingAdapter<Locale> {
     ar() {
         super(TypeAdapters.LOCALE);
     }
 }
 
-/** Gson's JSON_ELEMENT, with each element held in a com.google.b.t. */
-final class as extends com.google.b.ae<com.google.b.t> {
+final class as extends ForwardingAdapter<JsonElement> {
     as() {
-        super(null);
-    }
-
-    @Override
-    public void write(JsonWriter out, com.google.b.t value) throws IOException {
-        TypeAdapters.JSON_ELEMENT.write(out, value == null ? null : value.a);
-    }
-
-    @Override
-    public com.google.b.t read(JsonReader in) throws IOException {
-        return new com.google.b.t(TypeAdapters.JSON_ELEMENT.read(in));
+        super(TypeAdapters.JSON_ELEMENT);
     }
 }
 
-final class ao extends com.google.b.af {
+final class ao extends ForwardingFactory {
     ao() {
         super(TypeAdapters.TIMESTAMP_FACTORY);
     }
 }
 
-final class at extends com.google.b.af {
+final class at extends ForwardingFactory {
     at() {
         super(TypeAdapters.ENUM_FACTORY);
     }
 }
 
-final class au extends com.google.b.af {
-    <TT> au(Class<TT> type, com.google.b.ae<TT> typeAdapter) {
+final class au extends ForwardingFactory {
+    <TT> au(Class<TT> type, TypeAdapter<TT> typeAdapter) {
         super(TypeAdapters.newFactory(type, typeAdapter));
     }
 }
 
-final class av extends com.google.b.af {
-    <TT> av(Class<TT> unboxed, Class<TT> boxed, com.google.b.ae<? super TT> typeAdapter) {
+final class av extends ForwardingFactory {
+    <TT> av(Class<TT> unboxed, Class<TT> boxed, TypeAdapter<? super TT> typeAdapter) {
         super(TypeAdapters.newFactory(unboxed, boxed, typeAdapter));
     }
 }
 
-final class ax extends com.google.b.af {
-    <TT> ax(Class<TT> base, Class<? extends TT> sub, com.google.b.ae<? super TT> typeAdapter) {
+final class ax extends ForwardingFactory {
+    <TT> ax(Class<TT> base, Class<? extends TT> sub, TypeAdapter<? super TT> typeAdapter) {
         super(TypeAdapters.newFactoryForMultipleTypes(base, sub, typeAdapter));
     }
 }
 
-final class ay extends com.google.b.af {
-    <TT> ay(Class<TT> clazz, com.google.b.ae<TT> typeAdapter) {
+final class ay extends ForwardingFactory {
+    <TT> ay(Class<TT> clazz, TypeAdapter<TT> typeAdapter) {
         super(TypeAdapters.newTypeHierarchyFactory(clazz, typeAdapter));
     }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import com.google.b.t;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
@@ -20,7 +20,7 @@ import java.util.UUID;
 public class zTest {
 
     static class Holder {
-        t element;
+        JsonElement element;
         UUID id;
         BitSet bits;
         int count;
@@ -31,7 +31,7 @@ public class zTest {
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(z.Q).registerTypeAdapterFactory(z.J)
                 .registerTypeAdapterFactory(z.d).registerTypeAdapterFactory(z.m).create();
         Holder holder = new Holder();
-        holder.element = new t(new JsonParser().parse("{\"k\":[1,2]}"));
+        holder.element = new JsonParser().parse("{\"k\":[1,2]}");
         holder.id = new UUID(1, 2);
         holder.bits = BitSet.valueOf(new long[] {5});
         holder.count = 7;
@@ -40,7 +40,7 @@ public class zTest {
         assertEquals("{\"element\":{\"k\":[1,2]},\"id\":\"00000000-0000-0001-0000-000000000002\","
                 + "\"bits\":[1,0,1],\"count\":7}", json);
         Holder back = gson.fromJson(json, Holder.class);
-        assertEquals(holder.element.a, back.element.a);
+        assertEquals(holder.element, back.element);
         assertEquals(holder.id, back.id);
         assertEquals(holder.bits, back.bits);
         assertEquals(7, back.count);

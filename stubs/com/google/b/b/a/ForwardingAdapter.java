@@ -1,4 +1,4 @@
-package com.google.b;
+package com.google.b.b.a;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -7,14 +7,14 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson's TypeAdapter under its shrunk name, as the app's com.google.b.b.a.z names it: it hands
- * reading and writing on to a Gson 2.8.5 adapter.
+ * The base of the adapters that com.google.b.b.a.z makes: it hands reading and writing on to a
+ * Gson 2.8.5 adapter.
  */
-public class ae<T> extends TypeAdapter<T> {
+class ForwardingAdapter<T> extends TypeAdapter<T> {
 
     private final TypeAdapter<T> delegate;
 
-    protected ae(TypeAdapter<T> delegate) {
+    ForwardingAdapter(TypeAdapter<T> delegate) {
         this.delegate = delegate;
     }
 

@@ -1,4 +1,4 @@
-package com.google.b;
+package com.google.b.b.a;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -6,14 +6,14 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Gson's TypeAdapterFactory under its shrunk name, as the app's com.google.b.b.a.z names it: it
- * hands the making of adapters on to a Gson 2.8.5 factory.
+ * The base of the factories that com.google.b.b.a.z makes: it hands the making of adapters on to
+ * a Gson 2.8.5 factory.
  */
-public class af implements TypeAdapterFactory {
+class ForwardingFactory implements TypeAdapterFactory {
 
     private final TypeAdapterFactory delegate;
 
-    protected af(TypeAdapterFactory delegate) {
+    ForwardingFactory(TypeAdapterFactory delegate) {
         this.delegate = delegate;
     }
 
