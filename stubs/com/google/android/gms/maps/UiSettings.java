@@ -1,7 +1,8 @@
 package com.google.android.gms.maps;
 
 /**
- * Stand-in for the maps service's map settings: setZoomControlsEnabled(boolean) shows or hides the zoom controls.
+ * Stand-in for the maps service's map settings: setZoomControlsEnabled(boolean) shows or hides
+ * the zoom controls.
  */
 public class UiSettings {
 
